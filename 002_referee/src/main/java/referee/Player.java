@@ -88,6 +88,8 @@ public class Player {
             		// Printout your move
             		System.out.println(move.toString());
             		System.out.flush();
+            		// The move is out: stop the executor, or its thread keeps the program alive.
+            		executor.shutdownNow();
             	}
             	
             } else {
