@@ -78,9 +78,7 @@ public class Player {
             		// What a bad player you are 
             		// (but yet the file format of the output is right)...
             		
-            		// I will give you one last chance with the current move
-            		System.out.println(move.toString());
-            		System.out.flush();
+            		// I will give you one last chance with the current move, printed in finally
             	} catch (ExecutionException e) {
             	    // handle other exceptions.
             		System.out.println("Runnable task exception.");

@@ -33,6 +33,12 @@ public class PlayerTest {
     }
 
     @Test
+    public void printsOneMoveATurnWhenTheTimeLimitRunsOut() throws Exception {
+        Process player = play("8 8 1 0 0\n-1\n");
+        assertEquals(2, new String(player.getInputStream().readAllBytes()).split("\n").length);
+    }
+
+    @Test
     public void endsWithAnErrorOnAShortStartLine() throws Exception {
         assertNotEquals(0, play("8 8 1\n").exitValue());
     }
