@@ -95,7 +95,6 @@ public class Player {
                 int passInt = Integer.parseInt(reader.readLine());
                 // A negative value ends the game
                 if (passInt < 0) {
-                    // A negative value ends the loop and the program.
                     break;
                 }
             }
