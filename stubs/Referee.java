@@ -25,7 +25,7 @@ public class Referee {
             to[i] = new PrintWriter(players[i].getOutputStream(), true);
             last[i] = from[i].readLine();
             System.out.println("player " + i + ": " + last[i]);
-            // height width side X timeLimit
+            // height width side die-or-id timeLimit
             to[i].println("8 8 " + (i + 1) + " " + (first + i) + " 5");
         }
         for (int m = 0; m < moves; m++) {
